@@ -1,0 +1,6 @@
+// Stands in for the game's VertexConsumer: takes the drawn corners.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+	void vertex(float x, float y, float z, float red, float green, float blue, float alpha, int packedOverlay, int packedLight);
+}

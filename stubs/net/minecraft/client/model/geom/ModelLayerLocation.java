@@ -1,0 +1,11 @@
+// Stands in for the game's ModelLayerLocation: a model's name and one of its layers.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {
+	@Override
+	public String toString() {
+		return model + "#" + layer;
+	}
+}
