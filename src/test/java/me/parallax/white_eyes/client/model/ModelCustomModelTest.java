@@ -2,21 +2,42 @@ package me.parallax.white_eyes.client.model;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.function.Supplier;
 
+import me.parallax.white_eyes.WhiteEyesMod;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.world.entity.Entity;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 
 import org.junit.jupiter.api.Test;
 
 class ModelCustomModelTest {
+	private static Map<ModelLayerLocation, Supplier<LayerDefinition>> registeredLayers() {
+		Map<ModelLayerLocation, Supplier<LayerDefinition>> layers = new HashMap<>();
+		WhiteEyesMod.registerLayerDefinitions(new EntityRenderersEvent.RegisterLayerDefinitions(layers));
+		return layers;
+	}
+
 	private static ModelCustomModel<Entity> model() {
-		return new ModelCustomModel<>(ModelCustomModel.createBodyLayer().bakeRoot());
+		return new ModelCustomModel<>(registeredLayers().get(ModelCustomModel.LAYER_LOCATION).get().bakeRoot());
+	}
+
+	@Test
+	void registersTheLayerThatTheModelBinds() {
+		assertEquals(Set.of(ModelCustomModel.LAYER_LOCATION), registeredLayers().keySet());
+		assertNotNull(model().bone);
 	}
 
 	@Test
