@@ -40,9 +40,9 @@ public class ModelPart {
 		poseStack.pushPose();
 		Matrix4f matrix = poseStack.last().translate(pose.x() / 16.0F, pose.y() / 16.0F, pose.z() / 16.0F).rotateZYX(pose.zRot(), f_104204_, f_104203_);
 		for (CubeListBuilder.Cube cube : cubes) {
+			Vector3f from = cube.from();
+			Vector3f to = cube.to();
 			for (int corner = 0; corner < 8; corner++) {
-				Vector3f from = cube.from();
-				Vector3f to = cube.to();
 				Vector3f point = matrix.transformPosition(new Vector3f((corner & 1) == 0 ? from.x : to.x, (corner & 2) == 0 ? from.y : to.y, (corner & 4) == 0 ? from.z : to.z).div(16.0F));
 				consumer.vertex(point.x, point.y, point.z, red, green, blue, alpha, packedOverlay, packedLight);
 			}
